@@ -1,0 +1,4 @@
+package br.com.ralronex.agendamento.client.dto;
+
+public record AgendamentoJobDTO(String id, String tenant, String cron) {
+}
